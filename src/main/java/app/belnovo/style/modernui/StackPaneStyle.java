@@ -1,0 +1,41 @@
+package app.belnovo.style.modernui;
+
+import ln.base_data.Data;
+import ln.ui_data.geom.Padding;
+import ln.ui_node.styling.BackgroundStore;
+import ln.ui_node.styling.BorderStore;
+import ln.ui_node.styling.StyleIdentifiers;
+import ln.ui_node.styling.TagIdentifiers;
+import ln.ui_style.stylesheet.DefaultStyleSheet;
+import ln.ui_style.styleworld.StyleWorld;
+import ln.belnovo.style.AbstractStyle;
+
+class StackPaneStyle extends AbstractStyle {
+    StackPaneStyle(DefaultStyleSheet styleSheet, StyleWorld styleWorld) {
+        super(styleSheet, styleWorld);
+    }
+
+    @Override
+    protected void style() {
+        defineStackPaneRules();
+    }
+
+    private void defineStackPaneRules() {
+        // A plain stack pane gets four units of padding on a white background, with a transparent
+        // border.
+        styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "DefaultStackPaneRule")
+                .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_STACK_PANE))
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.FOUR)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.TRANSPARENT_BORDER_C1)
+                .buildOuterRule());
+        // A pane tagged TAG_INNER sets padding to none and uses a transparent background; its
+        // border is the same one the default rule uses.
+        styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "DefaultInnerStackPaneRule")
+                .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_STACK_PANE, TagIdentifiers.TAG_INNER))
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.TRANSPARENT_BORDER_C1)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
+                .buildOuterRule());
+    }
+}
