@@ -28,11 +28,6 @@ public class VerticalPane extends AbstractVisual
 		this.scrollable = scrollable;
 	}
 
-	public void add(@NotNull Visual child)
-	{
-		children.add(child);
-	}
-
 	public void addAll(@NotNull Visual... children)
 	{
 		Collections.addAll(this.children, children);

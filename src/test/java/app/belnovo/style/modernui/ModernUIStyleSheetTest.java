@@ -96,6 +96,32 @@ class ModernUIStyleSheetTest
 	}
 
 	@Test
+	void eachSelectorKindPutsItsStatesAndTagsOnItsOwnElement()
+	{
+		UINode inCellChooser = node(null, ELEMENT_TYPE_ITEM_CHOOSER, TAG_IN_CELL);
+		assertEquals(BackgroundStore.GREEN_W_WHITE_GREEN_BACKGROUND, style(node(inCellChooser, ELEMENT_TYPE_LIST_CELL, TAG_IN_CELL), STYLE_PROPERTY_BACKGROUND));
+		assertNotEquals(BackgroundStore.GREEN_W_WHITE_GREEN_BACKGROUND, style(node(inCellChooser, ELEMENT_TYPE_LIST_CELL), STYLE_PROPERTY_BACKGROUND));
+		assertNotEquals(BackgroundStore.GREEN_W_WHITE_GREEN_BACKGROUND, style(node(node(null, ELEMENT_TYPE_ITEM_CHOOSER), ELEMENT_TYPE_LIST_CELL, TAG_IN_CELL), STYLE_PROPERTY_BACKGROUND));
+
+		assertEquals(ColorStore.DARK_GREY_35, style(node(node(null, ELEMENT_TYPE_MENU_ITEM, STATE_DISABLED), ELEMENT_TYPE_LABEL), STYLE_PROPERTY_TEXT_FILL));
+		assertNotEquals(ColorStore.DARK_GREY_35, style(node(node(null, ELEMENT_TYPE_MENU_ITEM), ELEMENT_TYPE_LABEL, STATE_DISABLED), STYLE_PROPERTY_TEXT_FILL));
+
+		UINode leadCell = node(null, ELEMENT_TYPE_GRID_CELL, STATE_LEAD_SELECTED);
+		assertEquals(ColorStore.WHITE, style(node(node(leadCell, ELEMENT_TYPE_STACK_PANE), ELEMENT_TYPE_LABEL), STYLE_PROPERTY_TEXT_FILL));
+		assertNotEquals(ColorStore.WHITE, style(node(node(null, ELEMENT_TYPE_GRID_CELL), ELEMENT_TYPE_LABEL, STATE_LEAD_SELECTED), STYLE_PROPERTY_TEXT_FILL));
+
+		UINode splitPane = node(null, ELEMENT_TYPE_SPLIT_PANE, TAG_HORIZONTAL);
+		assertEquals(BackgroundStore.H_SPLITPANE_SEPARATOR_BACKGROUND, style(node(splitPane, ELEMENT_TYPE_SPLIT_PANE_DIVIDER, STATE_HOVERED), STYLE_PROPERTY_BACKGROUND));
+		assertNotEquals(BackgroundStore.H_SPLITPANE_SEPARATOR_BACKGROUND, style(node(splitPane, ELEMENT_TYPE_SPLIT_PANE_DIVIDER), STYLE_PROPERTY_BACKGROUND));
+
+		UINode menuItem = node(null, ELEMENT_TYPE_MENU_ITEM);
+		assertEquals(BackgroundStore.LIGHT_BLUE_BACKGROUND, style(node(menuItem, ELEMENT_TYPE_VERTICAL_PANE, TAG_INNER), STYLE_PROPERTY_BACKGROUND));
+		assertNotEquals(BackgroundStore.LIGHT_BLUE_BACKGROUND, style(node(node(menuItem, ELEMENT_TYPE_LEFT_CONTAINER), ELEMENT_TYPE_CHECK_BOX_MARK), STYLE_PROPERTY_BACKGROUND));
+		UINode selectedItem = node(null, ELEMENT_TYPE_MENU_ITEM, STATE_SELECTED);
+		assertEquals(BackgroundStore.LIGHT_BLUE_BACKGROUND, style(node(node(selectedItem, ELEMENT_TYPE_LEFT_CONTAINER), ELEMENT_TYPE_CHECK_BOX_MARK), STYLE_PROPERTY_BACKGROUND));
+	}
+
+	@Test
 	void innerRulesAddTheirStatesAndTagsToTheParentRule()
 	{
 		assertEquals(BackgroundStore.LIGHT_BLUE_W_LIGHT_BLUE_BORDER_P4, style(node(null, ELEMENT_TYPE_TOAST_CONTAINER), STYLE_PROPERTY_BACKGROUND));
