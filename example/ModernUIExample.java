@@ -27,7 +27,6 @@ public class ModernUIExample
 	{
 		StyleWorld world = new StyleWorld();
 		ModernUIStyleSheet sheet = new ModernUIStyleSheet(world);
-		System.out.println("Style sheet: " + sheet.getStatements().size() + " outer rules");
 
 		SplashView splash = new SplashView(Identifier.valueOf("Splash"));
 		splash.propImage().set(new Image("splash.png", 480, 320));

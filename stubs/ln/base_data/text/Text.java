@@ -10,7 +10,7 @@ public record Text(String value) implements Data
 
 	public static Text valueOf(String value)
 	{
-		return value.isEmpty() ? NIL : new Text(value);
+		return new Text(value);
 	}
 
 	@Override

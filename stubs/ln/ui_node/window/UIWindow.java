@@ -7,7 +7,6 @@ import ln.ui_node.UINode;
 public class UIWindow
 {
 	private final String title;
-	private UINode root;
 
 	public UIWindow(String title)
 	{
@@ -16,15 +15,7 @@ public class UIWindow
 
 	public void show(UINode root)
 	{
-		if (this.root != null)
-			this.root.setShownIn(null);
-		this.root = root;
 		root.setShownIn(this);
-	}
-
-	public UINode getRoot()
-	{
-		return root;
 	}
 
 	@Override

@@ -12,34 +12,17 @@ import ln.base_data.text.Identifier;
 import ln.ui_node.UINode;
 import ln.ui_style.stylesheet.rules.InnerRule;
 import ln.ui_style.stylesheet.rules.OuterRule;
-import ln.ui_style.styleworld.StyleWorld;
 
 /** A style sheet: outer rules in the order they were added, and the cascade that resolves a node. */
 public class DefaultStyleSheet
 {
-	private final StyleWorld styleWorld;
 	private final List<OuterRule> statements = new ArrayList<>();
-
-	public DefaultStyleSheet(StyleWorld styleWorld)
-	{
-		this.styleWorld = styleWorld;
-	}
-
-	public StyleWorld getStyleWorld()
-	{
-		return styleWorld;
-	}
 
 	/** Adds the rule; a rule added before keeps its place. */
 	public void addStatement(OuterRule rule)
 	{
 		if (!statements.contains(rule))
 			statements.add(rule);
-	}
-
-	public List<OuterRule> getStatements()
-	{
-		return List.copyOf(statements);
 	}
 
 	/**

@@ -19,9 +19,6 @@ public abstract class AbstractVisual implements Visual
 	private final Identifier identifier;
 	private final Set<Identifier> tags = new LinkedHashSet<>();
 
-	/** The node created last, so tags added later reach it too. */
-	private UINode uiNode;
-
 	protected AbstractVisual(@NotNull Identifier id)
 	{
 		this.identifier = id;
@@ -47,15 +44,12 @@ public abstract class AbstractVisual implements Visual
 		final UINode node = doCreateUINode();
 		node.setOwner(this);
 		node.getStyleOrganizer().addTags(tags.toArray(new Identifier[0]));
-		uiNode = node;
 		return node;
 	}
 
 	public void addTags(Identifier... tags)
 	{
 		Collections.addAll(this.tags, tags);
-		if (uiNode != null)
-			uiNode.getStyleOrganizer().addTags(tags);
 	}
 
 	/**

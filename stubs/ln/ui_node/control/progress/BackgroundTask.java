@@ -20,11 +20,6 @@ public class BackgroundTask<T>
 		this.title = title;
 	}
 
-	public Text getTitle()
-	{
-		return title;
-	}
-
 	/** The status text last reported; {@link Text#NIL} before any. */
 	public ObservableNotNull<Text> getStatusInfo()
 	{

@@ -11,7 +11,6 @@ import ln.ui_style.styleworld.StyleWorld;
 public class ModernUIStyleSheet extends DefaultStyleSheet {
 
     public ModernUIStyleSheet(StyleWorld styleWorld) {
-        super(styleWorld);
         new ButtonStyle(this, styleWorld).style();
         new ChartModernStyle(this, styleWorld).style();
         new CheckBoxStyle(this, styleWorld).style();
