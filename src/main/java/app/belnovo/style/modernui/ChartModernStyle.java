@@ -290,8 +290,7 @@ class ChartModernStyle extends AbstractStyle {
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
                 .buildOuterRule());
 
-        // Columns define fills only for categories 1 to 3. A column tagged 4 or 5 gets no fill
-        // from this rule, unlike lines, dots and legend swatches.
+        // Columns take the same category fills 1 to 5 as lines, dots and legend swatches.
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill1")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_1})
@@ -308,6 +307,18 @@ class ChartModernStyle extends AbstractStyle {
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_3})
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_50)
+                .buildInnerRule());
+
+        columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill4")
+                .withParentRule(columnRule)
+                .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_4})
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BERRY)
+                .buildInnerRule());
+
+        columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill5")
+                .withParentRule(columnRule)
+                .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_5})
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.DARK_BERRY)
                 .buildInnerRule());
 
         // Status tags give columns fixed colors apart from the category palette: negative RED,

@@ -179,7 +179,7 @@ class ChooserStyle extends AbstractStyle {
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
 				.buildOuterRule());
 
 		// The three rules after the default repeat its values for the focused, hovered, and
@@ -190,21 +190,21 @@ class ChooserStyle extends AbstractStyle {
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
 				.buildOuterRule());
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ChooserContent_Hover")
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, StateIdentifiers.STATE_HOVERED))
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
 				.buildOuterRule());
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ChooserContent_Focus_Hover")
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, StateIdentifiers.STATE_HOVERED, StateIdentifiers.STATE_FOCUSED))
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
 				.buildOuterRule());
 
 		// Both container types get no margin and no border, with spacing of five between children.

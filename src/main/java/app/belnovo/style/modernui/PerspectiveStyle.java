@@ -189,7 +189,7 @@ class PerspectiveStyle extends AbstractStyle {
 						StyleIdentifiers.ELEMENT_TYPE_SB_DECREMENT_ARROW))
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.FOUR)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.LIGHT_BLUE_50_BORDER)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.LIGHT_BLUE_50_OPEN_RIGHT)
 				.buildOuterRule());
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "HeaderArea_DecrementButton_Hover")
 				.addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_PERSPECTIVE_TAB_PANE_HEADER_AREA, 

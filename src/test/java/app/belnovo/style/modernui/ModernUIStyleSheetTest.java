@@ -68,6 +68,12 @@ class ModernUIStyleSheetTest
 		assertEquals(FontWeight.BOLD, style(node(sumCell, ELEMENT_TYPE_LABEL, TAG_IN_CELL), STYLE_PROPERTY_FONT_WEIGHT));
 		assertEquals(BackgroundStore.TRANSPARENT_BACKGROUND, style(node(null, ELEMENT_TYPE_VERTICAL_PANE, TAG_INNER, STATE_DISABLED), STYLE_PROPERTY_BACKGROUND));
 		assertTrue(sheet.resolve(node(null, Identifier.valueOf("ELEMENT_TYPE_UNKNOWN"))).isEmpty());
+
+		// Columns of categories 4 and 5 take the legend's swatch colors.
+		assertEquals(ColorStore.BERRY, style(node(null, ELEMENT_TYPE_COLUMN, TAG_CHART_CATEGORY_4), STYLE_PROPERTY_FILL));
+		assertEquals(ColorStore.DARK_BERRY, style(node(null, ELEMENT_TYPE_COLUMN, TAG_CHART_CATEGORY_5), STYLE_PROPERTY_FILL));
+		// A hovered menu item's highlight shows through its side containers.
+		assertEquals(BackgroundStore.TRANSPARENT_BACKGROUND, style(node(node(null, ELEMENT_TYPE_MENU_ITEM, STATE_HOVERED), ELEMENT_TYPE_LEFT_CONTAINER), STYLE_PROPERTY_BACKGROUND));
 	}
 
 	@Test
