@@ -1,6 +1,5 @@
 package app.belnovo.style.modernui;
 
-import ln.base_data.Data;
 import ln.base_data.num.Int32;
 import ln.base_data.text.Identifier;
 import ln.ui_data.Alignment;
@@ -61,15 +60,15 @@ class ChartModernStyle extends AbstractStyle {
         // white background
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "BulletChart")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_BULLET_CHART))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_GREEN_BORDER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_GREEN_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
                 .buildOuterRule());
 
         // internal bullet rect
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "BulletChart_8_Rectangle")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_BULLET_CHART, StyleIdentifiers.ELEMENT_TYPE_RECTANGLE_SHAPE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.WHITE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.WHITE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         // All seven graduation rules use the name "GraduationRectangle". Only the tag in the
@@ -80,65 +79,65 @@ class ChartModernStyle extends AbstractStyle {
         // name.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraduationRectangle")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRADUATION_RECTANGLE, TagIdentifiers.TAG_GRADUATION_1))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BULLET_CHART_DARK_GREEN)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BULLET_CHART_DARK_GREEN)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraduationRectangle")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRADUATION_RECTANGLE, TagIdentifiers.TAG_GRADUATION_2))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BULLET_CHART_LIGHT_GREEN)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BULLET_CHART_LIGHT_GREEN)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraduationRectangle")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRADUATION_RECTANGLE, TagIdentifiers.TAG_GRADUATION_3))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BULLET_CHART_YELLOW)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BULLET_CHART_YELLOW)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraduationRectangle")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRADUATION_RECTANGLE, TagIdentifiers.TAG_GRADUATION_4))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BULLET_CHART_LIGHT_ORANGE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BULLET_CHART_LIGHT_ORANGE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraduationRectangle")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRADUATION_RECTANGLE, TagIdentifiers.TAG_GRADUATION_5))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BULLET_CHART_DARK_ORANGE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BULLET_CHART_DARK_ORANGE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraduationRectangle")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRADUATION_RECTANGLE, TagIdentifiers.TAG_GRADUATION_6))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BULLET_CHART_LIGHT_RED)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BULLET_CHART_LIGHT_RED)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraduationRectangle")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRADUATION_RECTANGLE, TagIdentifiers.TAG_GRADUATION_7))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BULLET_CHART_DARK_RED)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BULLET_CHART_DARK_RED)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule());
 
         // The actual-value and target-value rectangles both use LIGHT_BLUE with no padding. Only
         // their element type sets them apart in this style.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ActualValueRectangle")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_ACTUAL_VALUE_RECTANGLE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "TargetValueRectangle")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TARGET_VALUE_RECTANGLE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
                 .buildOuterRule());
     }
 
@@ -150,8 +149,8 @@ class ChartModernStyle extends AbstractStyle {
         // white background
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColumChart")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLUMN_CHART))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_BERRY_BORDER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_BERRY_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
                 .buildOuterRule());
     }
 
@@ -159,8 +158,8 @@ class ChartModernStyle extends AbstractStyle {
         // white background
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "BarChart")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_BAR_CHART))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_BERRY_BORDER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_BERRY_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
                 .buildOuterRule());
     }
 
@@ -171,35 +170,35 @@ class ChartModernStyle extends AbstractStyle {
     private void legendStyles() {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "LegendRegion")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_LEGEND_REGION))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.CENTER_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.CENTER_CENTER)
                 .buildOuterRule());
 
         // The horizontal and vertical panes inside a legend region are transparent. The region's
         // white background then shows through whichever pane layout the legend uses.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "LegendRegionHorizontal")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_LEGEND_REGION, StyleIdentifiers.ELEMENT_TYPE_HORIZONTAL_PANE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.CENTER_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.CENTER_CENTER)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "LegendRegionVertical")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_LEGEND_REGION, StyleIdentifiers.ELEMENT_TYPE_VERTICAL_PANE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.CENTER_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.CENTER_CENTER)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "LegendItem")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_LEGEND_ITEM))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SPACING, (Data) Spacing.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SPACING, Spacing.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
                 .buildOuterRule());
 
         // The swatch rule is kept in a local so tagged inner rules can be attached to it after it
         // is on the sheet. A transparent stroke leaves the swatch with fill only.
         OuterRule legendCategoryRectRule = styleWorld.newRuleBuilder(styleSheet, "LegendCategoryRect")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_LEGEND_ITEM, StyleIdentifiers.ELEMENT_TYPE_CATEGORY_RECT))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.TRANSPARENT)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.TRANSPARENT)
                 .buildOuterRule();
         styleSheet.addStatement(legendCategoryRectRule);
 
@@ -209,38 +208,38 @@ class ChartModernStyle extends AbstractStyle {
         legendCategoryRectRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill1")
                 .withParentRule(legendCategoryRectRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_1})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_75)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_75)
                 .buildInnerRule());
 
         legendCategoryRectRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill2")
                 .withParentRule(legendCategoryRectRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_2})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE)
                 .buildInnerRule());
 
         legendCategoryRectRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill3")
                 .withParentRule(legendCategoryRectRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_3})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_50)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_50)
                 .buildInnerRule());
 
         legendCategoryRectRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill4")
                 .withParentRule(legendCategoryRectRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_4})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BERRY)
                 .buildInnerRule());
 
         legendCategoryRectRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill5")
                 .withParentRule(legendCategoryRectRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_5})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.DARK_BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.DARK_BERRY)
                 .buildInnerRule());
 
         // Label padding applies only to labels directly under a legend item. Other labels keep
         // their own padding.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "LegendCategoryLabel")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_LEGEND_ITEM, StyleIdentifiers.ELEMENT_TYPE_LABEL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_LABEL_PADDING, (Data) InsetsStore.PADDING_CHART_LEGEND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_LABEL_PADDING, InsetsStore.PADDING_CHART_LEGEND)
                 .buildOuterRule());
     }
 
@@ -250,7 +249,7 @@ class ChartModernStyle extends AbstractStyle {
     private void diagramRegionStyles() {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "DiagramRegion")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_DIAGRAM_REGION))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
                 .buildOuterRule());
     }
 
@@ -258,7 +257,7 @@ class ChartModernStyle extends AbstractStyle {
         // white background
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "HorizontalAxisTitleLabel")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_HORIZONTAL_AXIS_TITLE_LABEL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
                 .buildOuterRule());
     }
 
@@ -271,54 +270,54 @@ class ChartModernStyle extends AbstractStyle {
         // readable over columns and grid lines.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GraphArea_$_Label")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_GRAPH_AREA, StyleIdentifiers.ELEMENT_TYPE_LABEL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.CENTER_CENTER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_150_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.CENTER_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_150_BACKGROUND)
                 .buildOuterRule());
 
         // The base column rule has a black stroke of width zero, so columns draw no visible
         // outline. Fill comes only from the tagged inner rules attached below.
         OuterRule columnRule = styleWorld.newRuleBuilder(styleSheet, "Column")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLUMN))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.BLACK)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.ZERO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.BLACK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.ZERO)
                 .buildOuterRule();
         styleSheet.addStatement(columnRule);
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "TrendLine")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TRENDLINE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.BERRY)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule());
 
         // Columns take the same category fills 1 to 5 as lines, dots and legend swatches.
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill1")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_1})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_75)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_75)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill2")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_2})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill3")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_3})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_50)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_50)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill4")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_4})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BERRY)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill5")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_5})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.DARK_BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.DARK_BERRY)
                 .buildInnerRule());
 
         // Status tags give columns fixed colors apart from the category palette: negative RED,
@@ -327,58 +326,58 @@ class ChartModernStyle extends AbstractStyle {
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorNegative")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_NEGATIVE})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.RED)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.RED)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorDanger1")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_DANGER_1})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.DANGER_RED)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.DANGER_RED)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorDanger2")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_DANGER_2})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_RED_1)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_RED_1)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorDanger3")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_DANGER_3})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_RED_2)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_RED_2)
                 .buildInnerRule());
 
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorPositive")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_POSITIVE})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.SUCCESS_GREEN)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.SUCCESS_GREEN)
                 .buildInnerRule());
 
         // LIGHT_BLUE_5 is also the fill of the tolerance area in lineAndBoundaryStyles.
         columnRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorHighlight")
                 .withParentRule(columnRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_HIGHLIGHT})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_5)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_5)
                 .buildInnerRule());
 
         // Both axis lines are black with width two. Grid lines have the same width in
         // DARK_GREY_35, so only their color sets them apart from the axes.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "VerticalAxisLine")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_VERTICAL_AXIS_LINE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.BLACK)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.BLACK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "HorizontalAxisLine")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_HORIZONTAL_AXIS_LINE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.BLACK)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.BLACK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GridLines")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_LINE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.DARK_GREY_35)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.DARK_GREY_35)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule());
 
         // This builds a second rule for ELEMENT_TYPE_LINE_CHART_LINE with the same black base
@@ -387,26 +386,26 @@ class ChartModernStyle extends AbstractStyle {
         // its method first.
         OuterRule lineRule = styleWorld.newRuleBuilder(styleSheet, "Line")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_LINE_CHART_LINE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.BLACK)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.BLACK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule();
 
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill1")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_1})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.LIGHT_BLUE_75)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.LIGHT_BLUE_75)
                 .buildInnerRule());
 
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill2")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_2})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.LIGHT_BLUE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.LIGHT_BLUE)
                 .buildInnerRule());
 
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill3")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_3})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.LIGHT_BLUE_50)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.LIGHT_BLUE_50)
                 .buildInnerRule());
 
         // Here the inner rules are attached before the outer rule is added to the sheet. The
@@ -421,12 +420,12 @@ class ChartModernStyle extends AbstractStyle {
     private void axisStyles() {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "HorizontalAxis")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_HORIZONTAL_AXIS))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "VerticalAxis_$_Label")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_VERTICAL_AXIS, StyleIdentifiers.ELEMENT_TYPE_LABEL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.RIGHT_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.RIGHT_CENTER)
                 .buildOuterRule());
     }
 
@@ -437,24 +436,24 @@ class ChartModernStyle extends AbstractStyle {
     private void titleRegionStyles() {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "TitleRegion")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TITLE_REGION))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.EIGHT)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_DARK_BLUE_BORDER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.CENTER_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.EIGHT)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_DARK_BLUE_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.CENTER_CENTER)
                 .buildOuterRule());
 
         // Only labels directly under the title region get the large bold font. Other labels keep
         // their default size and weight.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "TitleRegion_$_Label")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_TITLE_REGION, StyleIdentifiers.ELEMENT_TYPE_LABEL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FONT_SIZE, (Data) FontSize.valueOf(TITLE_FONT_SIZE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FONT_WEIGHT, (Data) FontWeight.BOLD)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FONT_SIZE, FontSize.valueOf(TITLE_FONT_SIZE))
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FONT_WEIGHT, FontWeight.BOLD)
                 .buildOuterRule());
 
         // A bullet chart directly under a title region gets a plain white background. The general
         // BulletChart rule sets one with a green border.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "TitleRegion_BulletChart")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_TITLE_REGION, StyleIdentifiers.ELEMENT_TYPE_BULLET_CHART))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
                 .buildOuterRule());
     }
 
@@ -467,33 +466,33 @@ class ChartModernStyle extends AbstractStyle {
         // color, so every series keeps the same width.
         OuterRule lineRule = styleWorld.newRuleBuilder(styleSheet, "Line")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_LINE_CHART_LINE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.BLACK)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.BLACK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule();
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill1")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_1})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.LIGHT_BLUE_75)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.LIGHT_BLUE_75)
                 .buildInnerRule());
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill2")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_2})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.LIGHT_BLUE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.LIGHT_BLUE)
                 .buildInnerRule());
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill3")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_3})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.LIGHT_BLUE_50)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.LIGHT_BLUE_50)
                 .buildInnerRule());
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill4")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_4})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.BERRY)
                 .buildInnerRule());
         lineRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill5")
                 .withParentRule(lineRule)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_5})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.DARK_BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.DARK_BERRY)
                 .buildInnerRule());
         // The outer rule is added only after all five inner rules are attached.
         styleSheet.addStatement(lineRule);
@@ -502,32 +501,32 @@ class ChartModernStyle extends AbstractStyle {
         // the lines, so each dot matches its line.
         OuterRule lineDot = styleWorld.newRuleBuilder(styleSheet, "Dot")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_LINE_CHART_DOT))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BLACK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BLACK)
                 .buildOuterRule();
         lineDot.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill1")
                 .withParentRule(lineDot)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_1})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_75)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_75)
                 .buildInnerRule());
         lineDot.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill2")
                 .withParentRule(lineDot)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_2})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE)
                 .buildInnerRule());
         lineDot.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill3")
                 .withParentRule(lineDot)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_3})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_50)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_50)
                 .buildInnerRule());
         lineDot.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill4")
                 .withParentRule(lineDot)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_4})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.BERRY)
                 .buildInnerRule());
         lineDot.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "$colorFill5")
                 .withParentRule(lineDot)
                 .setTaggedInnerRuleSelector(new Identifier[]{TagIdentifiers.TAG_CHART_CATEGORY_5})
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.DARK_BERRY)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.DARK_BERRY)
                 .buildInnerRule());
         styleSheet.addStatement(lineDot);
 
@@ -535,21 +534,21 @@ class ChartModernStyle extends AbstractStyle {
         // the data lines. Only color tells a boundary from a series line.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "UpperBoundary")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_CHART_UPPER_BOUNDARY))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.GREEN)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.GREEN)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule());
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "LowerBoundary")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_CHART_LOWER_BOUNDARY))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, (Data) ColorStore.DANGER_RED)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, (Data) Int32.TWO)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_FILL, ColorStore.DANGER_RED)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_STROKE_WIDTH, Int32.TWO)
                 .buildOuterRule());
 
         // The tolerance area sets fill only, in LIGHT_BLUE_5. It has no stroke setting, unlike the
         // boundary lines around it.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ToleranceArea")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_CHART_TOLERANCE_AREA))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, (Data) ColorStore.LIGHT_BLUE_5)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL, ColorStore.LIGHT_BLUE_5)
                 .buildOuterRule());
     }
 

@@ -1,6 +1,5 @@
 package app.belnovo.style.modernui;
 
-import ln.base_data.Data;
 import ln.base_data.other.Bool;
 import ln.base_data.text.Identifier;
 import ln.ui_data.Alignment;
@@ -50,8 +49,8 @@ class ChooserStyle extends AbstractStyle {
 		// The resizer sits on a blue background with a margin of one.
 		OuterRule resizerStyle = styleWorld.newRuleBuilder(styleSheet, "ChooserResizer")
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_RESIZER))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.BLUE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.ONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.ONE)
 				.buildOuterRule();
 		styleSheet.addStatement(resizerStyle);
 
@@ -60,8 +59,8 @@ class ChooserStyle extends AbstractStyle {
 		resizerStyle.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Hover")
 				.setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
 				.withParentRule(resizerStyle)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.BLUE_UNDERLINE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.BLUE_UNDERLINE)
 				.buildInnerRule());
 	}
 
@@ -74,9 +73,9 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CHOOSER))
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER))
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.GREY_UNDERLINE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.TWO)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.GREY_UNDERLINE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.TWO)
 				.buildOuterRule();
 		styleSheet.addStatement(chooserStyle);
 		// Hover swaps the grey underline for a blue one. Focus, below, swaps it for a thick blue
@@ -84,12 +83,12 @@ class ChooserStyle extends AbstractStyle {
 		chooserStyle.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Hover")
 				.setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
 				.withParentRule(chooserStyle)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.BLUE_UNDERLINE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.BLUE_UNDERLINE)
 				.buildInnerRule());
 		chooserStyle.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Focus")
 				.setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_FOCUSED})
 				.withParentRule(chooserStyle)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.BLUE_UNDERLINE_THICK)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.BLUE_UNDERLINE_THICK)
 				.buildInnerRule());
 	}
 
@@ -101,8 +100,8 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER_GRID))
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER_GRID))
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_DARK_GREY_35_BORDER)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_DARK_GREY_35_BORDER)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
 				.buildOuterRule());
 
 		// Direct grid cells default to white. The hover and lead-selected rules below change only
@@ -113,7 +112,7 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
 				.buildOuterRule());
 
 		// Each grid type is listed with three state sets, all containing STATE_LEAD_SELECTED, so
@@ -136,7 +135,7 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StateIdentifiers.STATE_LEAD_SELECTED))
 				.addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StateIdentifiers.STATE_SELECTED, StateIdentifiers.STATE_LEAD_SELECTED))
 				.addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StateIdentifiers.STATE_HOVERED, StateIdentifiers.STATE_SELECTED, StateIdentifiers.STATE_LEAD_SELECTED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.BLUE_BACKGROUND)
 				.buildOuterRule());
 
 		// Hover alone turns a cell BLUE_76_BACKGROUND. The hovered, selected and lead-selected
@@ -148,7 +147,7 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StateIdentifiers.STATE_HOVERED))
 				.addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StateIdentifiers.STATE_HOVERED))
 				.addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StateIdentifiers.STATE_HOVERED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.BLUE_76_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.BLUE_76_BACKGROUND)
 				.buildOuterRule());
 
 		// Only labels that are direct children of a grid match here. Labels nested inside cells
@@ -159,7 +158,7 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_LABEL))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_LABEL))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID, StyleIdentifiers.ELEMENT_TYPE_LABEL))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, (Data) ColorStore.BLACK_GREY)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, ColorStore.BLACK_GREY)
 				.buildOuterRule());
 
 		// Keys on STATE_LEAD_SELECTED, the same state that turns the cell BLUE_BACKGROUND above,
@@ -167,7 +166,7 @@ class ChooserStyle extends AbstractStyle {
 		// under such a cell, in any grid type, not only direct children.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GridCell_Selected_Label")
 				.addElementSelector(createStatedAncestorElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_LABEL, StateIdentifiers.STATE_LEAD_SELECTED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, (Data) ColorStore.WHITE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, ColorStore.WHITE)
 				.buildOuterRule());
 	}
 
@@ -176,10 +175,10 @@ class ChooserStyle extends AbstractStyle {
 		// transparent field with no border and no padding.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ChooserContent_Default")
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
 				.buildOuterRule());
 
 		// The three rules after the default repeat its values for the focused, hovered, and
@@ -187,24 +186,24 @@ class ChooserStyle extends AbstractStyle {
 		// field looks the same in all four. A change to one should be made to all four.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ChooserContent_Focus")
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, StateIdentifiers.STATE_FOCUSED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
 				.buildOuterRule());
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ChooserContent_Hover")
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, StateIdentifiers.STATE_HOVERED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
 				.buildOuterRule());
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ChooserContent_Focus_Hover")
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, StateIdentifiers.STATE_HOVERED, StateIdentifiers.STATE_FOCUSED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
 				.buildOuterRule());
 
 		// Both container types get no margin and no border, with spacing of five between children.
@@ -212,11 +211,11 @@ class ChooserStyle extends AbstractStyle {
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Chooser_Container")
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER_CONTAINER))
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CONTAINER))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_CHOOSER_CONTAINER)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SPACING, (Data) Spacing.FIVE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL_HEIGHT, (Data) Bool.FALSE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_CHOOSER_CONTAINER)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SPACING, Spacing.FIVE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FILL_HEIGHT, Bool.FALSE)
 				.buildOuterRule());
 
 		// Stack panes directly inside either container are transparent, letting the container's
@@ -224,7 +223,7 @@ class ChooserStyle extends AbstractStyle {
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "NodeChooserContentPane")
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER_CONTAINER, StyleIdentifiers.ELEMENT_TYPE_STACK_PANE))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_FILTERED_ITEM_CONTAINER, StyleIdentifiers.ELEMENT_TYPE_STACK_PANE))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
 				.buildOuterRule());
 	}
 
@@ -235,20 +234,20 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.SIX)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.SIX)
 				.buildOuterRule();
 		// Hover and focus keep the arrow button transparent. Only the arrow inside it changes look
 		// in those states.
 		arrowButtonStyle.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Hover")
 				.setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
 				.withParentRule(arrowButtonStyle)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
 				.buildInnerRule());
 		arrowButtonStyle.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Focus")
 				.setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_FOCUSED})
 				.withParentRule(arrowButtonStyle)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
 				.buildInnerRule());
 
 		// The ancestor selector is given no states, so it matches arrows at any depth below a
@@ -260,22 +259,22 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW))
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW))
 				.addElementSelector(createAncestorSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, (Data) SVGShapes.OPEN_DOWN_ARROW)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.LIGHT_BLUE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_2_4)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.OPEN_DOWN_ARROW)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_2_4)
 				.buildOuterRule();
 		arrowStyle.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Hover")
 				.setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
 				.withParentRule(arrowStyle)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.LIGHT_BLUE_50_W_BLUE_76_BORDER)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_50_W_BLUE_76_BORDER)
 				.buildInnerRule());
 		// Focus gives the arrow a blue-bordered background and restates the outer rule's
 		// PADDING_2_4.
 		arrowStyle.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Focus")
 				.setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_FOCUSED})
 				.withParentRule(arrowStyle)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.LIGHT_BLUE_W_BLUE_BORDER)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_2_4)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_W_BLUE_BORDER)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_2_4)
 				.buildInnerRule());
 		// The hover and focus inner rules were attached to these outer rules before this point.
 		// Adding the outer rules to the sheet therefore brings their inner rules along. The button
@@ -293,7 +292,7 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createTaggedParentTaggedChildElementSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER, TagIdentifiers.TAG_IN_CELL, StyleIdentifiers.ELEMENT_TYPE_LIST_CELL, TagIdentifiers.TAG_IN_CELL))
 				.addElementSelector(createTaggedParentTaggedChildElementSelector(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER, TagIdentifiers.TAG_IN_CELL, StyleIdentifiers.ELEMENT_TYPE_LIST_CELL, TagIdentifiers.TAG_IN_CELL))
 				.addElementSelector(createTaggedParentTaggedChildElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, TagIdentifiers.TAG_IN_CELL, StyleIdentifiers.ELEMENT_TYPE_LIST_CELL, TagIdentifiers.TAG_IN_CELL))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.GREEN_W_WHITE_GREEN_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.GREEN_W_WHITE_GREEN_BACKGROUND)
 				.buildOuterRule());
 	}
 
@@ -306,16 +305,16 @@ class ChooserStyle extends AbstractStyle {
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_NODE_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_RESIZABLE_CHOOSER_POPUP_CONTAINER))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_TABBED_NODE_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_RESIZABLE_CHOOSER_POPUP_CONTAINER))
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_RESIZABLE_CHOOSER_POPUP_CONTAINER))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_DARK_GREY_35_BORDER)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_DARK_GREY_35_BORDER)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
 				.buildOuterRule());
 
 		// Matches grid panes directly under any resizable popup container, whichever chooser owns
 		// it.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "PopupContainer_$_GridPane")
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_RESIZABLE_CHOOSER_POPUP_CONTAINER, StyleIdentifiers.ELEMENT_TYPE_GRID_PANE))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
 				.buildOuterRule());
 	}
 
@@ -328,29 +327,29 @@ class ChooserStyle extends AbstractStyle {
 	private void applyColorChooserStyle() {
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColorChooser")
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_COLOR_CHOOSER)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.LIGHT_GREY_155_UNDERLINE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_COLOR_CHOOSER)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.LIGHT_GREY_155_UNDERLINE)
 				.buildOuterRule());
 
 		// The state is on the color chooser itself. Hovering replaces its white background with
 		// CORNFLOWER_BLUE_BACKGROUND.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColorChooser_Hovered")
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StateIdentifiers.STATE_HOVERED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.CORNFLOWER_BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.CORNFLOWER_BLUE_BACKGROUND)
 				.buildOuterRule());
 
 		// The color grid is laid out from the top left, with padding of five and DEFAULT_GAP in
 		// both directions. Margin and border are cleared.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColorPicker_$_Grid")
 				.addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER_GRID))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.BLUE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.FIVE)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.LEFT_TOP)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_H_GAP, (Data) InsetsStore.DEFAULT_GAP)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_V_GAP, (Data) InsetsStore.DEFAULT_GAP)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.FIVE)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.LEFT_TOP)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_H_GAP, InsetsStore.DEFAULT_GAP)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_V_GAP, InsetsStore.DEFAULT_GAP)
 				.buildOuterRule());
 
 
@@ -358,37 +357,37 @@ class ChooserStyle extends AbstractStyle {
 		// shared arrow button padding of six.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColorChooser_$_ArrowButton")
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.CORNFLOWER_BLUE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_COLOR_CHOOSER_ARROW_BUTTON)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.CORNFLOWER_BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_COLOR_CHOOSER_ARROW_BUTTON)
 				.buildOuterRule());
 
 		// The arrow directly under a color chooser uses DOWN_ARROW, where the shared chooser arrow
 		// rule uses OPEN_DOWN_ARROW.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColorChooser_$_Arrow")
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.LIGHT_BLUE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_2_4)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, (Data) SVGShapes.DOWN_ARROW)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_2_4)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.DOWN_ARROW)
 				.buildOuterRule());
 
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColorChooser_$_Arrow_$_ArrowButton")
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_1_4)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_1_4)
 				.buildOuterRule());
 
 		// The state is tested on the parent color chooser, not on the button. Hovering anywhere
 		// over the chooser recolors its arrow button.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ColorChooser_Hover_$_ArrowButton")
 				.addElementSelector(createStatedParentElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON, StateIdentifiers.STATE_HOVERED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.CORNFLOWER_BLUE_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.CORNFLOWER_BLUE_BACKGROUND)
 				.buildOuterRule());
 
 		// Same as the hover rule above, but for STATE_ARMED on the parent color chooser. The arrow
 		// button turns LIGHT_GREY_BACKGROUND while it lasts.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ComboBox_Armed_$_ArrowButton")
 				.addElementSelector(createStatedParentElementSelector(StyleIdentifiers.ELEMENT_TYPE_COLOR_CHOOSER, StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON, StateIdentifiers.STATE_ARMED))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.LIGHT_GREY_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_GREY_BACKGROUND)
 				.buildOuterRule());
 
 
@@ -396,9 +395,9 @@ class ChooserStyle extends AbstractStyle {
 		// that this sheet styles, inside choosers or not.
 		styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "ArrowButton_$_Arrow")
 				.addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_ARROW_BUTTON, StyleIdentifiers.ELEMENT_TYPE_ARROW))
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.DARK_GREY_40_BACKGROUND)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_2_4)
-				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, (Data) SVGShapes.OPEN_DOWN_ARROW)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.DARK_GREY_40_BACKGROUND)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_2_4)
+				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.OPEN_DOWN_ARROW)
 				.buildOuterRule());
 	}
 

@@ -1,6 +1,5 @@
 package app.belnovo.style.modernui;
 
-import ln.base_data.Data;
 import ln.base_data.text.Identifier;
 import ln.ui_data.Alignment;
 import ln.ui_data.Border;
@@ -37,14 +36,14 @@ class GridPaneStyle extends AbstractStyle {
     private void addGridPaneStyles() {
         OuterRule gridPaneRule = styleWorld.newRuleBuilder(styleSheet, "GridPaneRule")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_PANE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NINE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NINE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.LEFT_TOP)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_H_GAP, (Data) InsetsStore.SMALL_GAP)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_V_GAP, (Data) InsetsStore.SMALLER_GAP)
+                        BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.LEFT_TOP)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_H_GAP, InsetsStore.SMALL_GAP)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_V_GAP, InsetsStore.SMALLER_GAP)
                 .buildOuterRule();
         // The disabled inner rule is attached to its parent before line 50 adds the parent. The
         // sheet therefore gets the base rule with its disabled state already on it.
@@ -52,7 +51,7 @@ class GridPaneStyle extends AbstractStyle {
                 .withParentRule(gridPaneRule)
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_DISABLED})
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
+                        BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
                 .buildInnerRule());
         styleSheet.addStatement(gridPaneRule);
 
@@ -63,7 +62,7 @@ class GridPaneStyle extends AbstractStyle {
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_PANE,
                         StateIdentifiers.STATE_DISABLED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
+                        BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
                 .buildOuterRule());
 
         // Panes tagged TAG_INNER get a transparent background and no padding. A nested pane then
@@ -72,8 +71,8 @@ class GridPaneStyle extends AbstractStyle {
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_PANE,
                         TagIdentifiers.TAG_INNER))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+                        BackgroundStore.TRANSPARENT_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
                 .buildOuterRule());
     }
 
@@ -82,14 +81,14 @@ class GridPaneStyle extends AbstractStyle {
         // background. Only its content is visible.
         OuterRule outerScrollGridPaneRule = styleWorld.newRuleBuilder(styleSheet, "OuterScrollGridPaneRule")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_OUTER_SCROLL_GRID_PANE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.LEFT_TOP)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_H_GAP, (Data) InsetsStore.NO_GAP)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_V_GAP, (Data) InsetsStore.NO_GAP)
+                        BackgroundStore.TRANSPARENT_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.LEFT_TOP)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_H_GAP, InsetsStore.NO_GAP)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_V_GAP, InsetsStore.NO_GAP)
                 .buildOuterRule();
         // Unlike the transparent base, the disabled state of this pane switches to the white
         // background with the light blue border. The inner rule reuses the name
@@ -98,7 +97,7 @@ class GridPaneStyle extends AbstractStyle {
                 .withParentRule(outerScrollGridPaneRule)
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_DISABLED})
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
+                        BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
                 .buildInnerRule());
         styleSheet.addStatement(outerScrollGridPaneRule);
 
@@ -107,7 +106,7 @@ class GridPaneStyle extends AbstractStyle {
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_PANE,
                         StateIdentifiers.STATE_DISABLED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
+                        BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
                 .buildOuterRule());
 
         // Same selector and properties as the TAG_INNER GridPane rule added in addGridPaneStyles.
@@ -115,8 +114,8 @@ class GridPaneStyle extends AbstractStyle {
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_PANE,
                         TagIdentifiers.TAG_INNER))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+                        BackgroundStore.TRANSPARENT_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
                 .buildOuterRule());
     }
 

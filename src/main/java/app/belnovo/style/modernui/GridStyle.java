@@ -1,6 +1,5 @@
 package app.belnovo.style.modernui;
 
-import ln.base_data.Data;
 import ln.ui_data.Alignment;
 import ln.ui_data.Border;
 import ln.ui_data.ColorStore;
@@ -43,11 +42,11 @@ class GridStyle extends AbstractStyle {
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TREE_TABLE_GRID))
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_CONNECTION_GRID))
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TABLE_REPORT_GRID))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.ONE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_W_LIGHT_BLUE_75_BORDER)
+                        BackgroundStore.WHITE_W_LIGHT_BLUE_75_BORDER)
                 .buildOuterRule());
     }
 
@@ -56,11 +55,11 @@ class GridStyle extends AbstractStyle {
         // set only a few properties for particular tags or states.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Cell")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_BACKGROUND)
+                        BackgroundStore.WHITE_BACKGROUND)
                 .buildOuterRule());
 
         // Selection sets the overlay background, not the background. The tagged selectors are
@@ -70,8 +69,8 @@ class GridStyle extends AbstractStyle {
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, TagIdentifiers.TAG_NOT_USABLE, StateIdentifiers.STATE_SELECTED))
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, TagIdentifiers.TAG_FROZEN, StateIdentifiers.STATE_SELECTED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_OVERLAY_BACKGROUND,
-                        (Data) BackgroundStore.BLUE_76_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, (Data) ColorStore.WHITE)
+                        BackgroundStore.BLUE_76_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, ColorStore.WHITE)
                 .buildOuterRule());
 
         // Same structure as Cell_Selected. The lead selection uses BLUE_100 instead of BLUE_76, so
@@ -81,28 +80,28 @@ class GridStyle extends AbstractStyle {
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, TagIdentifiers.TAG_NOT_USABLE, StateIdentifiers.STATE_LEAD_SELECTED))
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, TagIdentifiers.TAG_FROZEN, StateIdentifiers.STATE_LEAD_SELECTED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_OVERLAY_BACKGROUND,
-                        (Data) BackgroundStore.BLUE_100_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, (Data) ColorStore.WHITE)
+                        BackgroundStore.BLUE_100_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, ColorStore.WHITE)
                 .buildOuterRule());
 
         // Frozen cells set the same overlay property that the selection rules set, here to white.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Cell_Frozen")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, TagIdentifiers.TAG_FROZEN))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_OVERLAY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_BACKGROUND)
+                        BackgroundStore.WHITE_BACKGROUND)
                 .buildOuterRule());
 
         // Unlike Cell_Frozen, this rule sets the background and not the overlay.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Cell_Unusable")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, TagIdentifiers.TAG_NOT_USABLE))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_BACKGROUND)
+                        BackgroundStore.WHITE_BACKGROUND)
                 .buildOuterRule());
 
         // Changes only alignment, so it can be combined with the other cell tags.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Cell_Centered")
                 .addElementSelector(createTaggedSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, TagIdentifiers.TAG_CENTER_ALIGN))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.CENTER_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.CENTER_CENTER)
                 .buildOuterRule());
     }
 
@@ -112,10 +111,10 @@ class GridStyle extends AbstractStyle {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Cell_InputField")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD))
                 .addElementSelector(createParentChildSelectorWithChildTag(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, TagIdentifiers.TAG_IN_CELL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_0_2)
+                        BackgroundStore.TRANSPARENT_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_0_2)
                 .buildOuterRule());
 
         // Focus changes only the background. Padding stays PADDING_0_2, the same as unfocused, so
@@ -123,10 +122,10 @@ class GridStyle extends AbstractStyle {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Cell_$_InputField_Focused")
                 .addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, StateIdentifiers.STATE_FOCUSED))
                 .addElementSelector(createParentChildSelectorWithChildTag(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_INPUT_FIELD, TagIdentifiers.TAG_IN_CELL, StateIdentifiers.STATE_FOCUSED))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_0_2)
+                        BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_0_2)
                 .buildOuterRule());
     }
 
@@ -138,9 +137,9 @@ class GridStyle extends AbstractStyle {
                 .addElementSelector(createParentChildSelectorWithChildTag(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_CHECK_BOX, TagIdentifiers.TAG_IN_CELL))
                 .addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_CHECK_BOX, StateIdentifiers.STATE_FOCUSED))
                 .addElementSelector(createParentChildSelectorWithChildTag(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_CHECK_BOX, TagIdentifiers.TAG_IN_CELL, StateIdentifiers.STATE_FOCUSED))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
+                        BackgroundStore.TRANSPARENT_BACKGROUND)
                 .buildOuterRule());
     }
 
@@ -148,16 +147,16 @@ class GridStyle extends AbstractStyle {
         // Labels have only the plain parent-child selector and no TAG_IN_CELL variant.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Cell_$_Labels")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_LABEL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-                        (Data) BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_0_2)
+                        BackgroundStore.TRANSPARENT_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_0_2)
                 .buildOuterRule());
 
         // Sets only the text fill, to dark grey, for labels matched with TAG_MESSAGE.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "MessageLabelCellRule")
                 .addElementSelector(createTaggedParentElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_CELL, StyleIdentifiers.ELEMENT_TYPE_LABEL, TagIdentifiers.TAG_MESSAGE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, (Data) ColorStore.DARK_GREY_35)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, ColorStore.DARK_GREY_35)
                 .buildOuterRule());
     }
 

@@ -1,6 +1,5 @@
 package app.belnovo.style.modernui;
 
-import ln.base_data.Data;
 import ln.base_data.num.Int32;
 import ln.base_data.text.Identifier;
 import ln.ui_data.Border;
@@ -42,9 +41,9 @@ class SliderStyle extends AbstractStyle {
     private void defineSliderThumbRules() {
         OuterRule defaultTrackThumb = styleWorld.newRuleBuilder(styleSheet, "Slider_Thumb")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_SLIDER_THUMB))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.FIVE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, (Data) SVGShapes.CIRCLE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_DARK_BLUE_75_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.FIVE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.CIRCLE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_DARK_BLUE_75_BORDER)
                 .buildOuterRule();
 
         // Hover and press set the same light blue fill, so a pressed thumb looks like a hovered
@@ -52,14 +51,14 @@ class SliderStyle extends AbstractStyle {
         defaultTrackThumb.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Hover")
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
                 .withParentRule(defaultTrackThumb)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.LIGHT_BLUE_50_W_DARK_BLUE_75_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_50_W_DARK_BLUE_75_BORDER)
                 .buildInnerRule());
 
         // Named _Armed, but it matches STATE_PRESSED.
         defaultTrackThumb.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Armed")
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_PRESSED})
                 .withParentRule(defaultTrackThumb)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.LIGHT_BLUE_50_W_DARK_BLUE_75_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_50_W_DARK_BLUE_75_BORDER)
                 .buildInnerRule());
 
         // The outer rule goes into the sheet only after both state rules are attached to it.
@@ -75,14 +74,14 @@ class SliderStyle extends AbstractStyle {
         // differs only in its tag and values.
         OuterRule horizontalTrack = styleWorld.newRuleBuilder(styleSheet, "SliderTrack_Horizontal")
                 .addElementSelector(createTaggedParentElementSelector(StyleIdentifiers.ELEMENT_TYPE_SLIDER, StyleIdentifiers.ELEMENT_TYPE_SLIDER_TRACK, TagIdentifiers.TAG_HORIZONTAL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_5_1)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.H_SLIDER_DARK_GREY_35_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_5_1)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.H_SLIDER_DARK_GREY_35_BACKGROUND)
                 .buildOuterRule();
 
         OuterRule verticalTrack = styleWorld.newRuleBuilder(styleSheet, "SliderTrack_Vertical")
                 .addElementSelector(createTaggedParentElementSelector(StyleIdentifiers.ELEMENT_TYPE_SLIDER, StyleIdentifiers.ELEMENT_TYPE_SLIDER_TRACK, TagIdentifiers.TAG_VERTICAL))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_1_5)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.V_SLIDER_DARK_GREY_35_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_1_5)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.V_SLIDER_DARK_GREY_35_BACKGROUND)
                 .buildOuterRule();
 
         // The hover rules are split by orientation so the hover fill uses the same H_ or V_
@@ -90,13 +89,13 @@ class SliderStyle extends AbstractStyle {
         horizontalTrack.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Hover")
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
                 .withParentRule(horizontalTrack)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.H_SLIDER_LIGHT_BLUE_50_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.H_SLIDER_LIGHT_BLUE_50_BACKGROUND)
                 .buildInnerRule());
 
         verticalTrack.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Hover")
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
                 .withParentRule(verticalTrack)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.V_SLIDER_LIGHT_BLUE_50_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.V_SLIDER_LIGHT_BLUE_50_BACKGROUND)
                 .buildInnerRule());
 
         styleSheet.addStatement(horizontalTrack);
@@ -110,11 +109,11 @@ class SliderStyle extends AbstractStyle {
     private void defineSliderAxisRule() {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "SliderAxis")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_SLIDER, StyleIdentifiers.ELEMENT_TYPE_NUMBER_AXIS))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, (Data) ColorStore.BLACK)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FONT_SIZE, (Data) FontSize.FS_11)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MAJOR_TICK_LENGTH, (Data) Int32.FIVE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MINOR_TICK_LENGTH, (Data) Int32.ONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, ColorStore.BLACK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_FONT_SIZE, FontSize.FS_11)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MAJOR_TICK_LENGTH, Int32.FIVE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MINOR_TICK_LENGTH, Int32.ONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .buildOuterRule());
     }
 }

@@ -1,6 +1,5 @@
 package app.belnovo.style.modernui;
 
-import ln.base_data.Data;
 import ln.ui_data.geom.Margin;
 import ln.ui_node.styling.BackgroundStore;
 import ln.ui_node.styling.BorderStore;
@@ -30,17 +29,17 @@ class SplitPaneStyle extends AbstractStyle {
 
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "SplitPane")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_BACKGROUND)
                 .buildOuterRule());
 
         // Applies to every divider whatever its orientation; its background is the V_ separator
         // variant.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "SplitPaneDivider")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE_DIVIDER))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.WHITE_LINE_THICK)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) InsetsStore.PADDING_CHOOSER_CONTAINER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.V_SPLITPANE_SEPARATOR_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.WHITE_LINE_THICK)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_CHOOSER_CONTAINER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.V_SPLITPANE_SEPARATOR_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
                 .buildOuterRule());
 
         // One rule with two selectors, so a horizontal divider gets the H_ background while it is
@@ -48,7 +47,7 @@ class SplitPaneStyle extends AbstractStyle {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "SplitPane_$_Divider8Horizontal_Hovered_Pressed")
                 .addElementSelector(createTaggedParentSelectorWithChildState(StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE, StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE_DIVIDER, TagIdentifiers.TAG_HORIZONTAL, StateIdentifiers.STATE_HOVERED))
                 .addElementSelector(createTaggedParentSelectorWithChildState(StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE, StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE_DIVIDER, TagIdentifiers.TAG_HORIZONTAL, StateIdentifiers.STATE_PRESSED))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.H_SPLITPANE_SEPARATOR_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.H_SPLITPANE_SEPARATOR_BACKGROUND)
                 .buildOuterRule());
 
         // The same pairing for the vertical tag; its background is the same V_ variant the base
@@ -56,7 +55,7 @@ class SplitPaneStyle extends AbstractStyle {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "SplitPane_$_Divider8Vertical_Hovered_Pressed")
                 .addElementSelector(createTaggedParentSelectorWithChildState(StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE, StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE_DIVIDER, TagIdentifiers.TAG_VERTICAL, StateIdentifiers.STATE_HOVERED))
                 .addElementSelector(createTaggedParentSelectorWithChildState(StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE, StyleIdentifiers.ELEMENT_TYPE_SPLIT_PANE_DIVIDER, TagIdentifiers.TAG_VERTICAL, StateIdentifiers.STATE_PRESSED))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.V_SPLITPANE_SEPARATOR_BACKGROUND)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.V_SPLITPANE_SEPARATOR_BACKGROUND)
                 .buildOuterRule());
     }
 }

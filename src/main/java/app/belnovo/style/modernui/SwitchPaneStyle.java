@@ -1,6 +1,5 @@
 package app.belnovo.style.modernui;
 
-import ln.base_data.Data;
 import ln.base_data.text.Identifier;
 import ln.ui_data.Alignment;
 import ln.ui_data.Border;
@@ -35,10 +34,10 @@ class SwitchPaneStyle extends AbstractStyle {
     private void defineSwitchPaneRule() {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "SwitchPaneRule")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_SWITCH_PANE))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, (Data) Margin.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) Border.NIL)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, (Data) Padding.NONE)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, (Data) Alignment.CENTER_CENTER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT, Alignment.CENTER_CENTER)
                 .buildOuterRule());
     }
 
@@ -49,8 +48,8 @@ class SwitchPaneStyle extends AbstractStyle {
     private void defineSwitchPaneComponentRule() {
         OuterRule defaultComponent = styleWorld.newRuleBuilder(styleSheet, "SwitchPaneComponentRule")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_SWP_COMPONENT))
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, (Data) BackgroundStore.WHITE_W_LIGHT_GREY_90_BORDER)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.SWITCH_PANE_BORDER_DEFAULT)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_LIGHT_GREY_90_BORDER)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.SWITCH_PANE_BORDER_DEFAULT)
                 .buildOuterRule();
         styleSheet.addStatement(defaultComponent);
 
@@ -58,7 +57,7 @@ class SwitchPaneStyle extends AbstractStyle {
         defaultComponent.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_Selected")
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_SELECTED})
                 .withParentRule(defaultComponent)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, (Data) BorderStore.SWITCH_PANE_BORDER_SELECTED)
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.SWITCH_PANE_BORDER_SELECTED)
                 .buildInnerRule());
     }
 }
