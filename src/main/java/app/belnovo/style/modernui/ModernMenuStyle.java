@@ -112,70 +112,70 @@ class ModernMenuStyle extends AbstractStyle {
     private void styleCheckBoxMark() {
         // Styles the check mark only where it sits directly under a left container. The mark is
         // unstyled in any other parent.
-        OuterRule leftContainerChecked = styleWorld.newRuleBuilder(styleSheet,"CheckBoxMark")
+        OuterRule checkBoxMarkRule = styleWorld.newRuleBuilder(styleSheet,"CheckBoxMark")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_LEFT_CONTAINER, StyleIdentifiers.ELEMENT_TYPE_CHECK_BOX_MARK))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.FIVE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
                 .buildOuterRule();
-        styleSheet.addStatement(leftContainerChecked);
+        styleSheet.addStatement(checkBoxMarkRule);
 
         // Path from left container down to the mark. createHierarchySelector combines it with a
         // MENU_ITEM in STATE_SELECTED, so only the mark of a selected item gets the light blue
         // fill.
         PathSelector parent = createParentPathSelector(StyleIdentifiers.ELEMENT_TYPE_LEFT_CONTAINER);
         PathSelector child = createParentPathSelector(StyleIdentifiers.ELEMENT_TYPE_CHECK_BOX_MARK);
-        PathSelector[] arr = {parent, child};
+        PathSelector[] markPath = {parent, child};
         //when selected
-        OuterRule selectedMenuItem = styleWorld.newRuleBuilder(styleSheet,"MenuItemContainer_Selected_8_LeftContainer_8_Mark")
-                .addElementSelector(createHierarchySelector(arr, StyleIdentifiers.ELEMENT_TYPE_MENU_ITEM, StateIdentifiers.STATE_SELECTED))
+        OuterRule selectedItemMarkRule = styleWorld.newRuleBuilder(styleSheet,"MenuItemContainer_Selected_8_LeftContainer_8_Mark")
+                .addElementSelector(createHierarchySelector(markPath, StyleIdentifiers.ELEMENT_TYPE_MENU_ITEM, StateIdentifiers.STATE_SELECTED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_BACKGROUND)
                 .buildOuterRule();
-        styleSheet.addStatement(selectedMenuItem);
+        styleSheet.addStatement(selectedItemMarkRule);
     }
 
     private void styleRadioButton() {
         // Same structure as the check mark. Here the base background is white with a light blue
         // border, so the radio stays visible while its item is not selected.
-        OuterRule leftContainerChecked = styleWorld.newRuleBuilder(styleSheet,"RadioButtonRadio")
+        OuterRule radioRule = styleWorld.newRuleBuilder(styleSheet,"RadioButtonRadio")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_LEFT_CONTAINER, StyleIdentifiers.ELEMENT_TYPE_RADIO_BUTTON_RADIO))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.FIVE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WHITE_W_LIGHT_BLUE_BORDER)
                 .buildOuterRule();
-        styleSheet.addStatement(leftContainerChecked);
+        styleSheet.addStatement(radioRule);
 
         // Same path shape as for the check mark, ending at the radio instead.
         PathSelector parent = createParentPathSelector(StyleIdentifiers.ELEMENT_TYPE_LEFT_CONTAINER);
         PathSelector child = createParentPathSelector(StyleIdentifiers.ELEMENT_TYPE_RADIO_BUTTON_RADIO);
-        PathSelector[] arr = {parent, child};
+        PathSelector[] radioPath = {parent, child};
         //when selected
-        OuterRule selectedMenuItem = styleWorld.newRuleBuilder(styleSheet,"MenuItemContainer_Selected_8_LeftContainer_8_Radio")
-                .addElementSelector(createHierarchySelector(arr, StyleIdentifiers.ELEMENT_TYPE_MENU_ITEM, StateIdentifiers.STATE_SELECTED))
+        OuterRule selectedItemRadioRule = styleWorld.newRuleBuilder(styleSheet,"MenuItemContainer_Selected_8_LeftContainer_8_Radio")
+                .addElementSelector(createHierarchySelector(radioPath, StyleIdentifiers.ELEMENT_TYPE_MENU_ITEM, StateIdentifiers.STATE_SELECTED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_BACKGROUND)
                 .buildOuterRule();
-        styleSheet.addStatement(selectedMenuItem);
+        styleSheet.addStatement(selectedItemRadioRule);
     }
 
     private void styleLeftRightContainer() {
         // One rule with two element selectors, so left and right containers always share these
         // values. Changing one side means splitting the rule.
-        OuterRule Rules = styleWorld.newRuleBuilder(styleSheet, "Left_Right_Container")
+        OuterRule containerRule = styleWorld.newRuleBuilder(styleSheet, "Left_Right_Container")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_LEFT_CONTAINER))
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_RIGHT_CONTAINER))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NONE)
                 .buildOuterRule();
-        styleSheet.addStatement(Rules);
+        styleSheet.addStatement(containerRule);
     }
 
     private void styleRightArrow() {
         // Arrow glyph in the right container of a menu item. Its shape comes from
         // SVGShapes.RIGHT_ARROW, and createBackground is given a single green paint.
-        OuterRule leftContainerChecked = styleWorld.newRuleBuilder(styleSheet,"RightContainer_Arrow")
+        OuterRule rightArrowRule = styleWorld.newRuleBuilder(styleSheet,"RightContainer_Arrow")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_RIGHT_CONTAINER, StyleIdentifiers.ELEMENT_TYPE_ARROW))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, InsetsStore.MARGIN_MENU_ARROW)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
@@ -183,32 +183,32 @@ class ModernMenuStyle extends AbstractStyle {
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.RIGHT_ARROW)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, StyleUtil.createBackground(new Paint[]{ColorStore.GREEN}))
                 .buildOuterRule();
-        styleSheet.addStatement(leftContainerChecked);
+        styleSheet.addStatement(rightArrowRule);
 
     }
 
     private void styleScrollArrows() {
         // Increment and decrement buttons of a context menu share one rule through two selectors.
         // Both must stay listed, or the arrows drift apart in padding and background.
-        OuterRule arrows_IncrementDecrement = styleWorld.newRuleBuilder(styleSheet,"RightContainer_Arrow")
+        OuterRule scrollArrowsRule = styleWorld.newRuleBuilder(styleSheet,"RightContainer_Arrow")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_CONTEXT_MENU, StyleIdentifiers.ELEMENT_TYPE_SB_INCREMENT_ARROW))
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_CONTEXT_MENU, StyleIdentifiers.ELEMENT_TYPE_SB_DECREMENT_ARROW))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.FOUR)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.BLUE_76_W_LIGHT_GREY_90_BORDER_CR2)
                 .buildOuterRule();
-        styleSheet.addStatement(arrows_IncrementDecrement);
+        styleSheet.addStatement(scrollArrowsRule);
 
         //decrement increment arrow background when the cursor floats over them
-        OuterRule arrow_Increment_Hovered = styleWorld.newRuleBuilder(styleSheet,"RightContainer_Arrow")
+        OuterRule hoveredScrollArrowsRule = styleWorld.newRuleBuilder(styleSheet,"RightContainer_Arrow")
                 .addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_CONTEXT_MENU, StyleIdentifiers.ELEMENT_TYPE_SB_INCREMENT_ARROW, StateIdentifiers.STATE_HOVERED))
                 .addElementSelector(createParentChildSelectorWithChildStates(StyleIdentifiers.ELEMENT_TYPE_CONTEXT_MENU, StyleIdentifiers.ELEMENT_TYPE_SB_DECREMENT_ARROW, StateIdentifiers.STATE_HOVERED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.BLUE_W_LIGHT_GREY_90_BORDER_CR2)
                 .buildOuterRule();
-        styleSheet.addStatement(arrow_Increment_Hovered);
+        styleSheet.addStatement(hoveredScrollArrowsRule);
 
 
         //MenuUpArrow
-        OuterRule arrow_Increment = styleWorld.newRuleBuilder(styleSheet,"MenuUpArrow")
+        OuterRule incrementArrowRule = styleWorld.newRuleBuilder(styleSheet,"MenuUpArrow")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_SB_INCREMENT_ARROW, StyleIdentifiers.ELEMENT_TYPE_ARROW))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.THREE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
@@ -216,10 +216,10 @@ class ModernMenuStyle extends AbstractStyle {
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.DOWN_ARROW)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.DARK_GREY_BACKGROUND)
                 .buildOuterRule();
-        styleSheet.addStatement(arrow_Increment);
+        styleSheet.addStatement(incrementArrowRule);
 
         //MenuDownArrow
-        OuterRule arrow_DECREMENT = styleWorld.newRuleBuilder(styleSheet,"MenuDownArrow")
+        OuterRule decrementArrowRule = styleWorld.newRuleBuilder(styleSheet,"MenuDownArrow")
                 .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_SB_DECREMENT_ARROW, StyleIdentifiers.ELEMENT_TYPE_ARROW))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.THREE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
@@ -227,7 +227,7 @@ class ModernMenuStyle extends AbstractStyle {
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.UP_ARROW)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.DARK_GREY_BACKGROUND)
                 .buildOuterRule();
-        styleSheet.addStatement(arrow_DECREMENT);
+        styleSheet.addStatement(decrementArrowRule);
 
 
     }
@@ -264,11 +264,11 @@ class ModernMenuStyle extends AbstractStyle {
         styleSheet.addStatement(customMenuItemRule);
 
         //menu item focused
-        OuterRule menuItemHovered = styleWorld.newRuleBuilder(styleSheet,"MenuItem_Hovered_Focused")
+        OuterRule focusedMenuItemRule = styleWorld.newRuleBuilder(styleSheet,"MenuItem_Hovered_Focused")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_MENU_ITEM, StateIdentifiers.STATE_FOCUSED))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.LIGHT_BLUE_BACKGROUND)
                 .buildOuterRule();
-        styleSheet.addStatement(menuItemHovered);
+        styleSheet.addStatement(focusedMenuItemRule);
 
 
 

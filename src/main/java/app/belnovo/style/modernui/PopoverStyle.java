@@ -32,12 +32,12 @@ public class PopoverStyle extends AbstractStyle {
      * labels get white text at FS_12.
      */
     private void addPopoverRules() {
-        OuterRule ruleError = styleWorld.newRuleBuilder(styleSheet, "Popover")
+        OuterRule popoverRule = styleWorld.newRuleBuilder(styleSheet, "Popover")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_POPOVER))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.ERROR_RED_BACKGROUND)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_POPOVER_RIGHT)
                 .buildOuterRule();
-        styleSheet.addStatement(ruleError);
+        styleSheet.addStatement(popoverRule);
         styleSheet.addStatement(
                 styleWorld.newRuleBuilder(styleSheet, "PopoverLabel")
                         .addElementSelector(createParentChildSelector(StyleIdentifiers.ELEMENT_TYPE_POPOVER, StyleIdentifiers.ELEMENT_TYPE_LABEL))
@@ -47,9 +47,9 @@ public class PopoverStyle extends AbstractStyle {
 
         // This inner rule of the base popover rule only swaps the background. Padding still comes
         // from the base rule and the shape rules.
-        ruleError.addRuleStatement(
+        popoverRule.addRuleStatement(
                 styleWorld.newRuleBuilder(styleSheet, "PopoverWarning")
-                        .withParentRule(ruleError)
+                        .withParentRule(popoverRule)
                         .setTaggedInnerRuleSelector(TagIdentifiers.TAG_WARNING)
                         .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.WARNING_YELLOW_BACKGROUND)
                         .buildInnerRule());

@@ -76,10 +76,10 @@ class TabPaneStyle extends AbstractStyle {
     }
 
     private void addTabHeaderRules() {
-        // Despite its name, this is an OuterRule. It is added to the sheet first, then the
-        // hovered, selected and disabled rules are attached to it with addRuleStatement. They are
-        // not added to the sheet themselves.
-        final OuterRule innerRule = styleWorld.newRuleBuilder(styleSheet, "DefaultTabPaneHeader")
+        // The header rule is added to the sheet first, then the hovered, selected and disabled
+        // rules are attached to it with addRuleStatement. They are not added to the sheet
+        // themselves.
+        final OuterRule tabHeaderRule = styleWorld.newRuleBuilder(styleSheet, "DefaultTabPaneHeader")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_TAB_PANE_TAB_HEADER))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_MARGIN, Margin.NONE)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.FIVE)
@@ -87,19 +87,19 @@ class TabPaneStyle extends AbstractStyle {
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
                 .buildOuterRule();
 
-        styleSheet.addStatement(innerRule);
+        styleSheet.addStatement(tabHeaderRule);
 
         // Each state rule names the header rule as its parent and sets only the properties that
         // change for that state. Hovered and selected differ only in the colour of their thick
         // underline.
-        innerRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_hovered")
-                .withParentRule(innerRule)
+        tabHeaderRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_hovered")
+                .withParentRule(tabHeaderRule)
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_HOVERED})
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.LIGHT_BLUE_50_UNDERLINE_THICK_3)
                 .buildInnerRule());
 
-        innerRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_selected")
-                .withParentRule(innerRule)
+        tabHeaderRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_selected")
+                .withParentRule(tabHeaderRule)
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_SELECTED})
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.BERRY_UNDERLINE_THICK_3)
                 .buildInnerRule());
@@ -107,8 +107,8 @@ class TabPaneStyle extends AbstractStyle {
         // Disabled sets the border back to Border.NIL, as in the base header rule, so this rule
         // gives a disabled header no underline. It also sets the header's own text fill to
         // LIGHT_GREY.
-        innerRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_disabled")
-                .withParentRule(innerRule)
+        tabHeaderRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "_disabled")
+                .withParentRule(tabHeaderRule)
                 .setStatedInnerRuleSelector(new Identifier[]{StateIdentifiers.STATE_DISABLED})
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_TEXT_FILL, ColorStore.LIGHT_GREY)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, Border.NIL)
