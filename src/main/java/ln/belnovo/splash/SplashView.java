@@ -13,7 +13,6 @@ import ln.base_data.text.Text;
 import ln.ui_node.UINode;
 import ln.ui_node.control.progress.BackgroundTask;
 import ln.ui_node.control.progress.ProgressForm;
-import ln.ui_node.pane.UIVerticalPane;
 import ln.ui_node.styling.StyleIdentifiers;
 import ln.ui_node.styling.TagIdentifiers;
 import ln.belnovo.AbstractVisual;
@@ -85,9 +84,8 @@ public class SplashView extends AbstractVisual
 	@Override
 	protected UINode doCreateUINode()
 	{
-		// The cast requires the VerticalPane to produce a UIVerticalPane; any other node type
-		// throws ClassCastException. The element type lets stylesheets target splash views.
-		final UIVerticalPane uiPane = (UIVerticalPane) rootPane.createUINode();
+		// The element type lets stylesheets target splash views.
+		final UINode uiPane = rootPane.createUINode();
 		uiPane.getStyleOrganizer()
 				.setElementType(StyleIdentifiers.ELEMENT_TYPE_SPLASH_VIEW);
 
@@ -102,9 +100,8 @@ public class SplashView extends AbstractVisual
 	private void bindProgressText(@NotNull Label progressText)
 	{
 		// Without a task the label shows an empty text
-		final LNFunction<BackgroundTask<?>, ObservableNotNull<Text>> mapper = data ->
+		final LNFunction<BackgroundTask<?>, ObservableNotNull<Text>> mapper = task ->
 		{
-			BackgroundTask<?> task = data;
 			return task == null ? new SimpleNotNull<>(Text.NIL) : task.getStatusInfo();
 		};
 

@@ -4,6 +4,7 @@ import ln.ui_data.geom.Padding;
 import ln.ui_data.svg.SVGShapes;
 import ln.ui_node.styling.BackgroundStore;
 import ln.ui_node.styling.BorderStore;
+import ln.ui_node.styling.InsetsStore;
 import ln.ui_node.styling.StateIdentifiers;
 import ln.ui_node.styling.StyleIdentifiers;
 import ln.ui_node.styling.TagIdentifiers;
@@ -44,7 +45,7 @@ public class SpinnerStyle extends AbstractStyle {
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "Spinner_Default")
                 .addElementSelector(StyleUtil.createSimpleElementSelector(styleWorld, StyleIdentifiers.ELEMENT_TYPE_SPINNER))
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.valueOf(2,4,2,4))
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, InsetsStore.PADDING_2_4)
                 .buildOuterRule());
     }
 
@@ -87,7 +88,7 @@ public class SpinnerStyle extends AbstractStyle {
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_SHAPE, SVGShapes.RIGHT_ARROW)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, BackgroundStore.TRANSPARENT_BACKGROUND)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BORDER, BorderStore.SVG_OPEN_ARROW)
-                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.valueOf(4,4,4,4))
+                .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.FOUR)
                 .buildOuterRule();
 
         // Hover and focus set the same transparent background as the outer rule, so the arrow

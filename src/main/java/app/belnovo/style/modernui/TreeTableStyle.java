@@ -25,8 +25,6 @@ import ln.belnovo.style.AbstractStyle;
  */
 class TreeTableStyle extends AbstractStyle {
 
-    private static final Color cornflowerBlue = ColorStore.CORNFLOWER_BLUE;
-
     TreeTableStyle(ModernUIStyleSheet styleSheet, StyleWorld styleWorld) {
         super(styleSheet, styleWorld);
     }
@@ -86,7 +84,7 @@ class TreeTableStyle extends AbstractStyle {
                                 createTaggedParentElementSelector(
                                         StyleIdentifiers.ELEMENT_TYPE_GRID_CELL,
                                         StyleIdentifiers.ELEMENT_TYPE_TREE_CELL_CONTENT, TagIdentifiers.TAG_CELL_ROW_HEADLINE))
-                        .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, StyleUtil.createBackground(Color.valueOf(cornflowerBlue, 128)))
+                        .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, StyleUtil.createBackground(Color.valueOf(ColorStore.CORNFLOWER_BLUE, 128)))
                         .buildOuterRule());
     }
 
