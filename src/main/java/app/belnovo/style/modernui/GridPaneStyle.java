@@ -45,7 +45,7 @@ class GridPaneStyle extends AbstractStyle {
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_H_GAP, InsetsStore.SMALL_GAP)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_V_GAP, InsetsStore.SMALLER_GAP)
                 .buildOuterRule();
-        // The disabled inner rule is attached to its parent before line 50 adds the parent. The
+        // The disabled inner rule is attached to its parent before the parent is added. The
         // sheet therefore gets the base rule with its disabled state already on it.
         gridPaneRule.addRuleStatement(styleWorld.newRuleBuilder(styleSheet, "DisabledGridPaneRule")
                 .withParentRule(gridPaneRule)
@@ -56,7 +56,7 @@ class GridPaneStyle extends AbstractStyle {
         styleSheet.addStatement(gridPaneRule);
 
         // A separate outer rule with the disabled state in the selector. It assigns the same
-        // background as the inner rule at line 44. The name "GridPaneRule" is shared by several
+        // background as DisabledGridPaneRule. The name "GridPaneRule" is shared by several
         // rules here, so names do not identify a single rule.
         styleSheet.addStatement(styleWorld.newRuleBuilder(styleSheet, "GridPaneRule")
                 .addElementSelector(createSimpleElementSelector(StyleIdentifiers.ELEMENT_TYPE_GRID_PANE,
